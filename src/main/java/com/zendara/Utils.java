@@ -75,8 +75,6 @@ public class Utils {
 	public static  void show_success() {
 
 		mHandler = new Handler(Looper.getMainLooper());
-		// posts the runnable left from the previous call; the new one is only stored
-		mHandler.post(runnable);
 		runnable = new Runnable() {
 			@Override
 			public void run() {
@@ -85,11 +83,12 @@ public class Utils {
 					UnityAds.show(UnityPlayer.currentActivity);
 				} else {
 					MyActivity.InitUnityAd();
+					// Retries every 2000 ms until an ad is shown.
+					mHandler.postDelayed(this, 2000);
 				}
-				// Reposts itself, so once started this retries every 2000 ms without end.
-				mHandler.postDelayed(this, 2000);
 			}
 		};
+		mHandler.post(runnable);
 	}
 
 	/**

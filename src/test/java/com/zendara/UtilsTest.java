@@ -4,9 +4,13 @@ import static java.util.Arrays.asList;
 import static java.util.Collections.emptyList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.unity3d.ads.UnityAds;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,5 +71,19 @@ public class UtilsTest {
         Utils.show_fail();
         assertEquals(asList("ad shown"), logs("UnityAds"));
         assertTrue(UnityAds.isReady());
+    }
+
+    @Test
+    public void levelSuccessRetriesEvery2sUntilOneAdShows() {
+        Utils.show_fail();
+        ShadowLog.clear();
+        Utils.show_success();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(emptyList(), logs("UnityAds"));
+        assertTrue(UnityAds.isReady());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(asList("ad shown"), logs("UnityAds"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(asList("ad shown"), logs("UnityAds"));
     }
 }
