@@ -25,6 +25,10 @@ public class MyActivity extends UnityPlayerNativeActivity
      * Static and null until onCreate runs; Utils.BTN reads it directly on the UI thread.
      */
     static InterstitialAd mInterstitialAd;
+    /**
+     * Null until initBanner runs; Utils.show_banner and hide_banner read it on the UI thread.
+     */
+    static AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +81,8 @@ public class MyActivity extends UnityPlayerNativeActivity
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        adView.loadAd(new AdRequest.Builder().build());
+        mAdView = adView;
         unityPlayer.addView(adView);
     }
 

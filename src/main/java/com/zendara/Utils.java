@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 
 import com.unity3d.ads.UnityAds;
 import com.unity3d.player.UnityPlayer;
@@ -57,11 +58,25 @@ public class Utils {
 	}
 
 	public static void hide_banner() {
-
+		setBannerVisibility(View.GONE);
 	}
 
 	public static void show_banner() {
+		setBannerVisibility(View.VISIBLE);
+	}
 
+	/**
+	 * Before initBanner has made the banner, this changes nothing.
+	 */
+	private static void setBannerVisibility(final int visibility) {
+		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (MyActivity.mAdView != null) {
+					MyActivity.mAdView.setVisibility(visibility);
+				}
+			}
+		});
 	}
 
 	public static void show_menu() {

@@ -3,10 +3,14 @@ package com.zendara;
 import static java.util.Arrays.asList;
 import static java.util.Collections.emptyList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
 
 import com.unity3d.ads.UnityAds;
 
@@ -85,5 +89,17 @@ public class UtilsTest {
         assertEquals(asList("ad shown"), logs("UnityAds"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals(asList("ad shown"), logs("UnityAds"));
+    }
+
+    @Test
+    public void bannerLoadsAfter10sAndTheGameHidesAndShowsIt() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        AdView banner = MyActivity.mAdView;
+        assertNotNull(banner.getRequest());
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        Utils.hide_banner();
+        assertEquals(View.GONE, banner.getVisibility());
+        Utils.show_banner();
+        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 }

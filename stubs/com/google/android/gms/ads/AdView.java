@@ -1,10 +1,13 @@
-// Stand-in for Google Mobile Ads' banner view; it shows nothing.
+// Stand-in for Google Mobile Ads' banner view; it shows nothing, but keeps the request it loaded.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 
 public class AdView extends View {
+    private AdRequest request;
+
     public AdView(Context context) {
         super(context);
     }
@@ -13,5 +16,14 @@ public class AdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd(AdRequest request) {
+        this.request = request;
+        Log.i("Ads", "banner loaded");
+    }
+
+    public AdRequest getRequest() {
+        return request;
     }
 }
