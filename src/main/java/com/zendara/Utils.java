@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerNativeActivity;
@@ -89,6 +90,9 @@ public class Utils {
 
 	public static  void show_success() {
 
+		if (mHandler != null) {
+			mHandler.removeCallbacks(runnable);
+		}
 		mHandler = new Handler(Looper.getMainLooper());
 		runnable = new Runnable() {
 			@Override
@@ -98,7 +102,7 @@ public class Utils {
 					UnityAds.show(UnityPlayer.currentActivity);
 				} else {
 					MyActivity.InitUnityAd();
-					// Retries every 2000 ms until an ad is shown.
+					// Retries every 2000 ms until an ad is shown or show_success is called again.
 					mHandler.postDelayed(this, 2000);
 				}
 			}
@@ -145,6 +149,7 @@ public class Utils {
 				public void run() {
 					if (MyActivity.mInterstitialAd.isLoaded()) {
 						MyActivity.mInterstitialAd.show();
+						MyActivity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
 					} else {
 						Log.d("TAG", "The interstitial wasn't loaded yet.");
 					}
@@ -173,6 +178,7 @@ public class Utils {
 				public void run() {
 					if (MyActivity.mInterstitialAd.isLoaded()) {
 						MyActivity.mInterstitialAd.show();
+						MyActivity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
 					} else {
 						Log.d("TAG", "The interstitial wasn't loaded yet.");
 					}
@@ -187,6 +193,7 @@ public class Utils {
 				public void run() {
 					if (MyActivity.mInterstitialAd.isLoaded()) {
 						MyActivity.mInterstitialAd.show();
+						MyActivity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
 					} else {
 						Log.d("TAG", "The interstitial wasn't loaded yet.");
 					}

@@ -52,7 +52,7 @@ public class UtilsTest {
         assertEquals(asList("ad shown"), logs("UnityAds"));
         Utils.sbe("Score");
         assertEquals(asList("MyTT.hhe()", "MyTT.sse()", "MyTT.hhe()", "MyTT.hhe()"), logs("Unity"));
-        assertEquals(asList("interstitial shown"), logs("Ads"));
+        assertEquals(asList("interstitial shown", "interstitial shown"), logs("Ads"));
         assertEquals("Score", Utils.lst_btn);
     }
 
@@ -81,6 +81,7 @@ public class UtilsTest {
     public void levelSuccessRetriesEvery2sUntilOneAdShows() {
         Utils.show_fail();
         ShadowLog.clear();
+        Utils.show_success();
         Utils.show_success();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(emptyList(), logs("UnityAds"));
