@@ -2,6 +2,7 @@ package com.zendara;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.ads.AdRequest;
@@ -39,7 +40,7 @@ public class MyActivity extends UnityPlayerNativeActivity
         // A missing setting counts as true, so the window goes fullscreen unless the settings turn
         // it off.
         if (unityPlayer.getSettings().getBoolean("hide_status_bar", true)) {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(unityPlayer);
         unityPlayer.requestFocus();
