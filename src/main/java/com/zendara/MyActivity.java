@@ -45,8 +45,7 @@ public class MyActivity extends UnityPlayerNativeActivity
         setContentView(unityPlayer);
         unityPlayer.requestFocus();
 
-        FlurryAgent.Builder  flurHelper= new FlurryAgent.Builder();
-        flurHelper.withLogEnabled(true).build(this, "YOUR_FLURRY_API_KEY");
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_FLURRY_API_KEY");
 
         /////////////////Start create UnityAds///////////////////////////
         //Unity ads
@@ -79,12 +78,11 @@ public class MyActivity extends UnityPlayerNativeActivity
     }
 
     private void initBanner() {
-        AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.BANNER);
-        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        adView.loadAd(new AdRequest.Builder().build());
-        mAdView = adView;
-        unityPlayer.addView(adView);
+        mAdView = new AdView(this);
+        mAdView.setAdSize(AdSize.BANNER);
+        mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        mAdView.loadAd(new AdRequest.Builder().build());
+        unityPlayer.addView(mAdView);
     }
 
     /**
