@@ -3,7 +3,6 @@ package com.zendara;
 import static java.util.Arrays.asList;
 import static java.util.Collections.emptyList;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +95,7 @@ public class UtilsTest {
     public void bannerLoadsAfter10sAndTheGameHidesAndShowsIt() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         AdView banner = MyActivity.mAdView;
-        assertNotNull(banner.getRequest());
+        assertEquals(asList("banner loaded"), logs("Ads"));
         assertEquals(View.VISIBLE, banner.getVisibility());
         Utils.hide_banner();
         assertEquals(View.GONE, banner.getVisibility());

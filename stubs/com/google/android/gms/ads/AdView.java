@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' banner view; it shows nothing, but keeps the request it loaded.
+// Stand-in for Google Mobile Ads' banner view; it shows nothing, and a load is logged.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.util.Log;
 import android.view.View;
 
 public class AdView extends View {
-    private AdRequest request;
-
     public AdView(Context context) {
         super(context);
     }
@@ -19,11 +17,6 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        this.request = request;
         Log.i("Ads", "banner loaded");
-    }
-
-    public AdRequest getRequest() {
-        return request;
     }
 }
